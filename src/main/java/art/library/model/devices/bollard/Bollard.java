@@ -19,6 +19,7 @@ public class Bollard extends Device {
 		this.alarms = new BollardAlarms();
 		this.configuration = new BollardConfiguration();
 		this.realtime = new BollardRealtime();		
+		this.information.setIdentifier(identifier);
 		this.graphics = new BollardGraphics(this);
 		
 		long timestamp = System.currentTimeMillis();

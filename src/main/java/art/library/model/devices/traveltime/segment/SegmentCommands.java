@@ -69,9 +69,9 @@ public class SegmentCommands extends DeviceCommands {
 		
 		if(this.trafficAlert!=null) {
 			if(this.trafficAlert.procedure!=null) {
-				result.add(this.trafficAlert.getDescription()+", "+this.trafficAlert.procedure.folder+","+this.trafficAlert.procedure.name);	
+				result.add(Model.getMessage(language, this.trafficAlert.getDescription())+", "+this.trafficAlert.procedure.folder+","+this.trafficAlert.procedure.name);	
 			} else {
-				result.add(this.trafficAlert.getDescription());	
+				result.add(Model.getMessage(language, this.trafficAlert.getDescription()));	
 			}
 		}
 		

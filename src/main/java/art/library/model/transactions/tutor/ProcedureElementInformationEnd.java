@@ -1,0 +1,5 @@
+package art.library.model.transactions.tutor;
+
+public class ProcedureElementInformationEnd extends ProcedureElementInformation {
+
+}

@@ -1,0 +1,5 @@
+package art.library.model.transactions.tutor;
+
+public class ProcedureElementInformationSynchro extends ProcedureElementInformation {
+
+}

@@ -21,7 +21,6 @@ public class Serialization {
 	// A deep copy read back from its JSON; a list is copied element by element, so that each keeps its class
 	@SuppressWarnings("unchecked")
 	public static <T> T clone(T object) throws Exception {
-		if (object == null) return null;
 		if (object instanceof List) {
 			List<Object> result = new ArrayList<Object>();
 			for (Object element : (List<?>) object) {

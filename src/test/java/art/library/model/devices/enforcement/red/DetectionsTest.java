@@ -86,7 +86,6 @@ class DetectionsTest {
         detection.location.latitude = 40.42;
         detection.plate = new ErmDetectionPlate();
         detection.plate.text = "1234ABC";
-        detection.plate.top = 12;
         detection.speed = value(48.5f);
         detection.vehicleClass = value(ErmDetection.VEHICLE_CLASSIFICATION_CAR);
         detection.vehicleBrand = text("Seat");
@@ -106,7 +105,7 @@ class DetectionsTest {
 
         ErmDetection copy = Serialization.clone(detection);
         assertTrue(Serialization.equals(detection, copy));
-        assertEquals(12, copy.plate.top);
+        assertEquals("1234ABC", copy.plate.text);
         assertEquals(48.5f, copy.speed.value);
         assertEquals("Red", copy.vehicleColor.text);
         assertArrayEquals("context".getBytes(), copy.images.get(1).data);

@@ -170,7 +170,10 @@ public class Procedure {
 						}
 					}
 				} catch(Exception exception) {
-					;
+					if(element.status==null) {
+						element.status=new ProcedureElementStatus();
+					}
+					element.status.state=3;
 				}
 			}
 		}

@@ -117,4 +117,14 @@ class ProcedureTest {
 		evaluate(procedure, 2);
 		assertTrue(procedure.isFinished());
 	}
+
+	@Test
+	void anElementWhoseParentsCannotBeCheckedFails() {
+		Procedure procedure = new Procedure();
+		element(procedure, new ProcedureElementInformationBegin(), "Begin", "End");
+		element(procedure, new ProcedureElementInformationEnd(), "End").ldestination = null;
+		procedure.start();
+		procedure.evaluate();
+		assertEquals(STATE_FAILED, procedure.getElement("End").status.state);
+	}
 }

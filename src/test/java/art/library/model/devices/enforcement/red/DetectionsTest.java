@@ -69,6 +69,8 @@ class DetectionsTest {
         image.data = new byte[] { 1, 2, 3 };
         detection.images = List.of(image);
 
+        String json = new String(Serialization.serialize(detection));
+        assertTrue(json.contains("\"Vehicle\":{\"Neural\":{") && json.contains("\"Images\":["));
         RedEnforcement_Detection copy = Serialization.clone(detection);
         assertTrue(Serialization.equals(detection, copy));
         assertEquals(300, copy.device.rules.graceTime);
@@ -120,6 +122,7 @@ class DetectionsTest {
             assertEquals(descriptions[code], state.getDescription());
         }
         assertEquals("Police list", new RedEnforcement_Detection_State_Discarded(RedEnforcement_Detection_State_Discarded.DISCARDED_POLICE_LIST).description);
+        assertEquals("Grace time", new RedEnforcement_Detection_State_Discarded(RedEnforcement_Detection_State_Discarded.DISCARDED_GRACE_TIME).description);
         assertNull(new RedEnforcement_Detection_State_Discarded(99).description);
         List<RedEnforcement_Detection_State_Discarded> discardings = RedEnforcement_Detection_State_Discarded.getDiscardings();
         assertEquals(10, discardings.size());

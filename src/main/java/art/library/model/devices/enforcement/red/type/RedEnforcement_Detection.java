@@ -26,7 +26,9 @@ public class RedEnforcement_Detection {
     @JsonProperty("State")
     public RedEnforcement_Detection_State state = null;
 
+    @JsonProperty("Vehicle")
     public RedEnforcement_Detection_Vehicle vehicle = null;
 
+    @JsonProperty("Images")
     public List<RedEnforcement_Detection_Image> images = null;
 }

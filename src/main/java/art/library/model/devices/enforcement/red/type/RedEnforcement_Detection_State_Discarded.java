@@ -70,6 +70,12 @@ public class RedEnforcement_Detection_State_Discarded {
                 return "Foreign country";
             case DISCARDED_BAD_LOCATION:
                 return "Bad location";
+            case DISCARDED_GRACE_TIME:
+                return "Grace time";
+            case DISCARDED_MINIMUM_SPEED:
+                return "Minimum speed";
+            case DISCARDED_MAXIMUM_SPEED:
+                return "Maximum speed";
         }
         return null;
     }

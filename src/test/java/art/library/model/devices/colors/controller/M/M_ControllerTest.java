@@ -88,12 +88,19 @@ class M_ControllerTest {
     }
 
     @Test
-    void aMissingStablePhaseThrows() {
-        assertThrows(Exception.class, () -> new ALUVISA_Phase(subcontroller(), 3));
+    void aMissingStablePhaseThrows() throws Exception {
+        M_SubcontrollerConfiguration subcontroller = subcontroller();
+        assertThrows(Exception.class, () -> new ALUVISA_Phase(subcontroller, 3));
+        ALUVISA_Phase phase = new ALUVISA_Phase(subcontroller, 2);
+        assertThrows(Exception.class, () -> phase.updatePhaseStableNumber(subcontroller, 3));
+        assertThrows(Exception.class, () -> phase.updateIntergreenNumber(subcontroller, 8));
+        assertThrows(Exception.class, () -> phase.updatePhaseStablePosition(new M_SubcontrollerConfiguration(), 0));
+        assertEquals(2, phase.number);
+        assertEquals(List.of(0, 1, 1), colors(phase));
     }
 
     @Test
-    void phasesAreUpdatedByNumberPositionAndGroups() {
+    void phasesAreUpdatedByNumberPositionAndGroups() throws Exception {
         M_SubcontrollerConfiguration subcontroller = subcontroller();
         ALUVISA_Phase phase = new ALUVISA_Phase();
         phase.updatePhaseStableNumber(subcontroller, 2);

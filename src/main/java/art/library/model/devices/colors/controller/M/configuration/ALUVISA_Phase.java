@@ -87,56 +87,47 @@ public class ALUVISA_Phase {
     }
 
     @JsonIgnore
-    public void updatePhaseStableNumber(M_SubcontrollerConfiguration subcontroller, int number) {
+    public void updatePhaseStableNumber(M_SubcontrollerConfiguration subcontroller, int number) throws Exception {
+        M_Phase phase = subcontroller.getPhaseStable(number);
         this.number = number;
         lColor.clear();
-        try {
-            M_Phase phase = subcontroller.getPhaseStable(number);
-            for (int j = 0; j < phase.lcolor.size(); j++) {
-                ALUVISA_Color c = new ALUVISA_Color();
-                c.group = subcontroller.ltrafficGroup.get(j);
-                c.color = new Integer(phase.lcolor.get(j));
-                lColor.add(c);
-            }
-        } catch (Exception e) {
+        for (int j = 0; j < phase.lcolor.size(); j++) {
+            ALUVISA_Color c = new ALUVISA_Color();
+            c.group = subcontroller.ltrafficGroup.get(j);
+            c.color = new Integer(phase.lcolor.get(j));
+            lColor.add(c);
         }
     }
 
     @JsonIgnore
     public void updatePhaseStablePosition(M_SubcontrollerConfiguration subcontroller, int position) {
+        M_Phase phase = null;
+        if (position < subcontroller.lphaseStable.size()) {
+            phase = subcontroller.lphaseStable.get(position);
+        } else {
+            phase = subcontroller.lphaseStable.get(0);
+        }
         lColor.clear();
-        try {
-            M_Phase phase = null;
-            if (position < subcontroller.lphaseStable.size()) {
-                phase = subcontroller.lphaseStable.get(position);
-            } else {
-                phase = subcontroller.lphaseStable.get(0);
-            }
-            this.number = phase.number;
+        this.number = phase.number;
 
-            for (int j = 0; j < phase.lcolor.size(); j++) {
-                ALUVISA_Color c = new ALUVISA_Color();
-                c.group = subcontroller.ltrafficGroup.get(j);
-                c.color = new Integer(phase.lcolor.get(j));
-                lColor.add(c);
-            }
-        } catch (Exception e) {
+        for (int j = 0; j < phase.lcolor.size(); j++) {
+            ALUVISA_Color c = new ALUVISA_Color();
+            c.group = subcontroller.ltrafficGroup.get(j);
+            c.color = new Integer(phase.lcolor.get(j));
+            lColor.add(c);
         }
     }
 
     @JsonIgnore
-    public void updateIntergreenNumber(M_SubcontrollerConfiguration subcontroller, int number) {
+    public void updateIntergreenNumber(M_SubcontrollerConfiguration subcontroller, int number) throws Exception {
+        M_Phase phase = subcontroller.getIntergreen(number);
         this.number = number;
         lColor.clear();
-        try {
-            M_Phase phase = subcontroller.getIntergreen(number);
-            for (int j = 0; j < phase.lcolor.size(); j++) {
-                ALUVISA_Color c = new ALUVISA_Color();
-                c.group = subcontroller.ltrafficGroup.get(j);
-                c.color = new Integer(phase.lcolor.get(j));
-                lColor.add(c);
-            }
-        } catch (Exception e) {
+        for (int j = 0; j < phase.lcolor.size(); j++) {
+            ALUVISA_Color c = new ALUVISA_Color();
+            c.group = subcontroller.ltrafficGroup.get(j);
+            c.color = new Integer(phase.lcolor.get(j));
+            lColor.add(c);
         }
     }
 

@@ -90,15 +90,15 @@ public class Bollard extends Device {
 	@JsonIgnore
 	public String toString() {
 		try {
-			if(((BollardInformation)getDeviceInformation()).name != null) {
-				return ((BollardInformation)getDeviceInformation()).name;
+			if(getDeviceInformation().name != null) {
+				return getDeviceInformation().name;
 			} else if(getDeviceInformation().getIdentifier() != null) {
 				return getDeviceInformation().getIdentifier();
 			}
 		} catch(Exception e) {
 			
 		}
-		return new String("?");
+		return "?";
 	}
 	@Override
 	@JsonIgnore

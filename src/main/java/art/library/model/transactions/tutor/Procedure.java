@@ -181,14 +181,14 @@ public class Procedure {
 		try {
 			if(historical==null) {
 				historical=new ArrayList<ProcedureHistorical>();
-				historical.add(new ProcedureHistorical((List<ProcedureElementInformation>)Serialization.clone(lelement)));
+				historical.add(new ProcedureHistorical(Serialization.clone(lelement)));
 			} else {
 				byte[] data1;
 				byte[] data2;
 				data1=Serialization.serialize(lelement);
 				data2=Serialization.serialize(historical.get(historical.size()-1).lelement);
 				if(!Arrays.equals(data1, data2)) {
-					historical.add(new ProcedureHistorical((List<ProcedureElementInformation>)Serialization.clone(lelement)));
+					historical.add(new ProcedureHistorical(Serialization.clone(lelement)));
 				}
 			}
 		} catch(Exception exception) {

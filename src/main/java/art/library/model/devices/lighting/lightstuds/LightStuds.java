@@ -101,11 +101,11 @@ public class LightStuds extends Device {
     @Override
     public String toString() {           
         try { 
-            if( ((LightStudsInformation)this.getDeviceInformation()).name != null ) return ((LightStudsInformation)this.getDeviceInformation()).name;
+            if( this.getDeviceInformation().name != null ) return this.getDeviceInformation().name;
             if( this.getDeviceInformation().getIdentifier() != null ) return this.getDeviceInformation().getIdentifier();
         }
         catch( Exception e ) {}
-        return new String("?");
+        return "?";
     }
     
     @JsonIgnore

@@ -94,7 +94,7 @@ public class ALUVISA_Phase {
         for (int j = 0; j < phase.lcolor.size(); j++) {
             ALUVISA_Color c = new ALUVISA_Color();
             c.group = subcontroller.ltrafficGroup.get(j);
-            c.color = new Integer(phase.lcolor.get(j));
+            c.color = phase.lcolor.get(j);
             lColor.add(c);
         }
     }
@@ -113,7 +113,7 @@ public class ALUVISA_Phase {
         for (int j = 0; j < phase.lcolor.size(); j++) {
             ALUVISA_Color c = new ALUVISA_Color();
             c.group = subcontroller.ltrafficGroup.get(j);
-            c.color = new Integer(phase.lcolor.get(j));
+            c.color = phase.lcolor.get(j);
             lColor.add(c);
         }
     }
@@ -126,7 +126,7 @@ public class ALUVISA_Phase {
         for (int j = 0; j < phase.lcolor.size(); j++) {
             ALUVISA_Color c = new ALUVISA_Color();
             c.group = subcontroller.ltrafficGroup.get(j);
-            c.color = new Integer(phase.lcolor.get(j));
+            c.color = phase.lcolor.get(j);
             lColor.add(c);
         }
     }

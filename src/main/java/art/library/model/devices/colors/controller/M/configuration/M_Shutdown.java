@@ -22,8 +22,8 @@ public class M_Shutdown {
     @JsonIgnore
     public void updatePositions(int total, int groups) {
         // positions.size = maximumPhases
-        // position.(i).size = maximusGroups
-        // times.size = maximusPhases
+        // position.(i).size = maximumGroups
+        // times.size = maximumPhases
         int removePositions = lPosition.size() - total;
         int addingPositions = total - lPosition.size();
 
@@ -35,16 +35,16 @@ public class M_Shutdown {
         for (int i = 0; i < addingPositions; i++) {
             List<Integer> position = new ArrayList<>();
             for (int j = 0; j < groups; j++) {
-                position.add(new Integer(0));
+                position.add(0);
             }
             lPosition.add(position);
-            lTime.add(new Integer(0));
+            lTime.add(0);
         }
     }
 
     @JsonIgnore
     public void updateGroups(int total) {
-        // positions.size = maximusPhases
+        // positions.size = maximumPhases
         // position.(i).size(total)
         int removeGroups = lPosition.get(0).size() - total;
         int addingGroups = total - lPosition.get(0).size();
@@ -54,7 +54,7 @@ public class M_Shutdown {
                 lcolor.remove(lcolor.size() - 1);
             }
             for (int i = 0; i < addingGroups; i++) {
-                lcolor.add(new Integer(0));
+                lcolor.add(0);
             }
         }
     }
@@ -66,10 +66,10 @@ public class M_Shutdown {
         for (ALUVISA_Phase phase : shutdown.lPhase) {
             List<Integer> position = new ArrayList<>();
             for (ALUVISA_Color c : phase.lColor) {
-                position.add(new Integer(c.color));
+                position.add(c.color);
             }
             lPosition.add(position);
-            lTime.add(new Integer(phase.maximumTime));
+            lTime.add(phase.maximumTime);
         }
     }
 

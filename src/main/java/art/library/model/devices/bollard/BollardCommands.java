@@ -3,6 +3,8 @@ package art.library.model.devices.bollard;
 import art.library.model.Model;
 import art.library.model.devices.DeviceCommands;
 import art.library.model.devices.bollard.commands.BollardCommandsGeneral;
+import art.library.model.devices.bollard.commands.BollardCommands_Lock;
+import art.library.model.devices.bollard.commands.BollardCommands_Position;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -30,17 +32,17 @@ public class BollardCommands extends DeviceCommands{
 			if(general.position != null) {
 				// Position codes: 0 register down, 1 down, 2 up
 				switch (general.position.position) {
-					case 1:	actionName = "Down"; 			break;
-					case 2:	actionName = "Up";				break;
+					case BollardCommands_Position.POSITION_DOWN:	actionName = "Down"; 			break;
+					case BollardCommands_Position.POSITION_UP:	actionName = "Up";				break;
 					case 0:	actionName = "Register down";	break;
 				}
 			}
 			if(general.lock != null) {
 				// Lock codes: 1 lock up, 2 lock down, 3 unlock
 				switch (general.lock.lock) {
-					case 1: 	actionName = "Lock up";		break;
-					case 2:		actionName = "Lock down";	break;
-					case 3:		actionName = "Unlock";		break;
+					case BollardCommands_Lock.LOCK_LOCK_UP:	actionName = "Lock up";		break;
+					case BollardCommands_Lock.LOCK_LOCK_DOWN:	actionName = "Lock down";	break;
+					case BollardCommands_Lock.LOCK_UNLOCK:	actionName = "Unlock";		break;
 				}
 			}
 		}
@@ -68,13 +70,13 @@ public class BollardCommands extends DeviceCommands{
 		if(general != null) {
 			if(general.position != null) {
 				switch (general.position.position) {
-					case 1: {
+					case BollardCommands_Position.POSITION_DOWN: {
 						String msg = Model.getMessage(language, "Down");
 						msg += ", " + Model.getMessage(language, "Reason") + ": " + general.position.reason +
 								", " + Model.getMessage(language, "Plate") +": " + general.position.plate;
 						result.add(msg);
 						break;
-					} case 2: {
+					} case BollardCommands_Position.POSITION_UP: {
 						result.add(Model.getMessage(language, "Up"));
 						break;
 					} case 0: {
@@ -88,15 +90,15 @@ public class BollardCommands extends DeviceCommands{
 			}
 			if(general.lock != null) {
 				switch (general.lock.lock) {
-					case 1: {
+					case BollardCommands_Lock.LOCK_LOCK_UP: {
 						String msg = Model.getMessage(language, "Lock up");
 						result.add(msg);
 						break;
-					} case 2: {
+					} case BollardCommands_Lock.LOCK_LOCK_DOWN: {
 						String msg = Model.getMessage(language, "Lock down");
 						result.add(msg);
 						break;
-					} case 3: {
+					} case BollardCommands_Lock.LOCK_UNLOCK: {
 						result.add(Model.getMessage(language, "Unlock"));
 						break;
 					}

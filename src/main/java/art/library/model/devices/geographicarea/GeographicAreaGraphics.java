@@ -31,7 +31,7 @@ public class GeographicAreaGraphics extends DeviceGraphics {
         
         Color statusColor = Color.MAGENTA;
         
-        if( this.device.getStatus() == 3 ) {
+        if( this.device.getStatus() == Device.STATUS_ALARM ) {
             statusColor = DeviceGraphics.COLOR_ALARM[this.device.getStatus()];
         }
         else {

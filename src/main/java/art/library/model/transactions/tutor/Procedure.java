@@ -81,7 +81,7 @@ public class Procedure {
 			if(element instanceof ProcedureElementInformationBegin) {
 				ProcedureElementInformationBegin begin=(ProcedureElementInformationBegin)element;
 				begin.status=new ProcedureElementStatus();
-				begin.status.state=2;
+				begin.status.state=ProcedureElementStatus.STATE_RUNNING;
 				begin.status.timestampStart=System.currentTimeMillis();
 			}
 		}
@@ -95,7 +95,7 @@ public class Procedure {
 			if(element instanceof ProcedureElementInformationBegin) {
 				ProcedureElementInformationBegin begin=(ProcedureElementInformationBegin)element;
 				begin.status=new ProcedureElementStatus();
-				begin.status.state=2;
+				begin.status.state=ProcedureElementStatus.STATE_RUNNING;
 				begin.status.timestampStart=System.currentTimeMillis();
 			}
 		}
@@ -136,7 +136,7 @@ public class Procedure {
 				allParentsExecuted=true;
 				someParentExecuted=false;
 				try {
-					if(element.status==null||element.status.state==0) {
+					if(element.status==null||element.status.state==ProcedureElementStatus.STATE_NOT_STARTED) {
 						List<ProcedureElementInformation> parents=getParents(element.identifier);
 						if(parents.isEmpty()) {
 							someParentExecuted=true;
@@ -173,7 +173,7 @@ public class Procedure {
 					if(element.status==null) {
 						element.status=new ProcedureElementStatus();
 					}
-					element.status.state=3;
+					element.status.state=ProcedureElementStatus.STATE_FAILED;
 				}
 			}
 		}
@@ -218,7 +218,7 @@ public class Procedure {
 			for(ProcedureElementInformation element:lelement) {
 				if(element instanceof ProcedureElementInformationEnd) {
 					numberends++;
-					if(element.status.state!=4) {
+					if(element.status.state!=ProcedureElementStatus.STATE_DONE) {
 						return(false);
 					}
 				}
@@ -242,7 +242,7 @@ public class Procedure {
 				}
 				if(element instanceof ProcedureElementInformationAction) {
 					ProcedureElementInformationAction action=(ProcedureElementInformationAction)element;
-					if(action.mode!=0) {
+					if(action.mode!=ProcedureElementInformationAction.MODE_AUTOMATIC) {
 						return(true);
 					}
 				}

@@ -26,14 +26,14 @@ public class BollardRealtimeGeneral {
 
     // Bollard realtime parameters
     @JsonProperty("Position")
-    public int position = 0;
+    public int position = POSITION_UNKNOWN;
 
     @JsonProperty("Loop control point")
-    public int loopControlPoint = 0;
+    public int loopControlPoint = LOOP_UNKNOWN;
 
     @JsonProperty("Loop input")
-    public int loopInput = 0;
+    public int loopInput = LOOP_UNKNOWN;
 
     @JsonProperty("Loop output")
-    public int loopOutput = 0;
+    public int loopOutput = LOOP_UNKNOWN;
 }

@@ -33,7 +33,7 @@ public class RedEnforcement_Detection_State_Discarded {
     @JsonProperty("User")
     public String user = null;
     @JsonProperty("Code")
-    public int code = 0;
+    public int code = DISCARDED_NONE;
     @JsonProperty("Description")
     public String description = null;
 

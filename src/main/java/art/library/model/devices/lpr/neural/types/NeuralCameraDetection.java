@@ -83,7 +83,7 @@ public class NeuralCameraDetection {
 	public float averageCharacterHeight=0;
 	
 	@JsonProperty("Traffic light color")
-	public byte trafficLightColor=0;
+	public byte trafficLightColor=TRAFFIC_LIGHT_NONE;
 	
 	@JsonProperty("Traffic light time")
 	public long trafficLightTime=0;

@@ -26,7 +26,7 @@ public class ALUVISA_Phase {
     @JsonProperty("Number")
     public int number = 0;
     @JsonProperty("Type")
-    public int type = 0;
+    public int type = TYPE_FIXED;
     @JsonProperty("Maximum time")
     public int maximumTime = 1;
     @JsonProperty("Minimum time")
